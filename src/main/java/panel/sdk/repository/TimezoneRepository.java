@@ -55,16 +55,18 @@ public class TimezoneRepository {
     public ArrayList<Timezone> GetTimezones() {
         try {
             Map<Integer, Timezone> timezones = new LinkedHashMap<>();
-            jdbcTemplate.query("SELECT timezone_id FROM timezone ORDER BY timezone_id", rs -> {
+            jdbcTemplate.query("SELECT z.timezone_id, s.timeslot_id, s.start_time, s.end_time, s.day_data, s.holiday, "
+                    + "s.attendance_limit FROM timezone z LEFT JOIN timeslot s ON s.timezone_id = z.timezone_id "
+                    + "ORDER BY z.timezone_id, s.timeslot_id", rs -> {
                 int timezoneID = rs.getInt("timezone_id");
-                timezones.put(timezoneID, new Timezone(timezoneID, new ArrayList<>()));
-            });
-            jdbcTemplate.query("SELECT * FROM timeslot ORDER BY timeslot_id", rs -> {
-                timezones.get(rs.getInt("timezone_id")).getTimeSlots().add(new Timeslot(
-                        rs.getInt("timeslot_id"), rs.getInt("timezone_id"),
-                        rs.getObject("start_time", LocalTime.class),
-                        rs.getObject("end_time", LocalTime.class), rs.getString("day_data"),
-                        rs.getBoolean("holiday"), rs.getObject("attendance_limit", Integer.class)));
+                Timezone timezone = timezones.computeIfAbsent(timezoneID, id -> new Timezone(id, new ArrayList<>()));
+                // A timezone without slots comes as one row whose slot columns are null.
+                if (rs.getObject("timeslot_id") != null) {
+                    timezone.getTimeSlots().add(new Timeslot(rs.getInt("timeslot_id"), timezoneID,
+                            rs.getObject("start_time", LocalTime.class), rs.getObject("end_time", LocalTime.class),
+                            rs.getString("day_data"), rs.getBoolean("holiday"),
+                            rs.getObject("attendance_limit", Integer.class)));
+                }
             });
             return new ArrayList<>(timezones.values());
         } catch (DataAccessException e) {
